@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.mojang.datafixers;
+
+public class Dynamic<T> {
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.util.math.shapes;
+
+public class VoxelShape {
+	private final boolean empty;
+	public VoxelShape(boolean empty) { this.empty = empty; }
+	public boolean func_197766_b() { return empty; }
+}

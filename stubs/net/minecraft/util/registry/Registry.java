@@ -1,0 +1,14 @@
+// Host stand-in.
+package net.minecraft.util.registry;
+
+import java.util.*;
+
+import net.minecraft.world.biome.Biome;
+
+public class Registry<T> {
+	public static final Registry<Biome> field_212624_m = new Registry<>();
+	private final List<T> byId = new ArrayList<>();
+	public void register(T value) { byId.add(value); }
+	public int func_148757_b(T value) { return byId.indexOf(value); }
+	public T func_148745_a(int id) { return id >= 0 && id < byId.size() ? byId.get(id) : null; }
+}

@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.world.gen.area;
+
+public interface IArea {
+	int func_202678_a(int x, int z);
+}

@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.world.gen.area;
+
+public interface IAreaFactory<A extends IArea> {
+	A make();
+}

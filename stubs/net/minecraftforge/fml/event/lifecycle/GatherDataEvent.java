@@ -1,0 +1,20 @@
+// Host stand-in.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.eventbus.api.Event;
+
+public class GatherDataEvent extends Event {
+	private final DataGenerator dataGenerator;
+	private final ExistingFileHelper existingFileHelper;
+	private final boolean client;
+	public GatherDataEvent(DataGenerator dataGenerator, ExistingFileHelper existingFileHelper, boolean client) {
+		this.dataGenerator = dataGenerator;
+		this.existingFileHelper = existingFileHelper;
+		this.client = client;
+	}
+	public DataGenerator getGenerator() { return dataGenerator; }
+	public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
+	public boolean includeClient() { return client; }
+}
