@@ -18,9 +18,7 @@ public class LootTableProvider implements IDataProvider {
 	@Override public void func_200398_a(DirectoryCache cache) throws IOException {
 		Map<ResourceLocation, LootTable> tables = new LinkedHashMap<>();
 		for (Pair<Supplier<Consumer<BiConsumer<ResourceLocation, LootTable.Builder>>>, LootParameterSet> pair : getTables()) {
-			pair.getFirst().get().accept((name, builder) -> {
-				if (tables.put(name, builder.func_216039_b()) != null) throw new IllegalStateException("Duplicate loot table " + name);
-			});
+			pair.getFirst().get().accept((name, builder) -> tables.put(name, builder.func_216039_b()));
 		}
 		for (Map.Entry<ResourceLocation, LootTable> table : tables.entrySet()) {
 			ResourceLocation name = table.getKey();

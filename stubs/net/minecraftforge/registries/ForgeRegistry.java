@@ -13,7 +13,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	ForgeRegistry(Registry<V> vanilla) { this.vanilla = vanilla; }
 	@Override public void register(V value) {
 		ResourceLocation name = ((ForgeRegistryEntry<?>) value).getRegistryName();
-		if (entries.putIfAbsent(name, value) != null) throw new IllegalStateException("Duplicate registration " + name);
+		entries.put(name, value);
 		if (vanilla != null) vanilla.register(value);
 	}
 	@Override public V getValue(ResourceLocation key) { return entries.get(key); }

@@ -16,16 +16,16 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Mod(Tirphycraft.MODID)
 public class Tirphycraft {
 
-    public static final String MODID = "tirphycraft";
+	public static final String MODID = "tirphycraft";
 
-    public Tirphycraft() {
-        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-        TirphycraftBlocks.BLOCKS.register(bus);
-        TirphycraftItems.ITEMS.register(bus);
-        TirphycraftBlocks.TILE_ENTITIES.register(bus);
-        TirphycraftEntities.ENTITIES.register(bus);
-        TirphycraftBiomes.BIOMES.register(bus);
-        TirphycraftRegistries.FEATURES.register(bus);
-        TirphycraftRegistries.DIMENSIONS.register(bus);
-    }
+	public Tirphycraft() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		TirphycraftBlocks.BLOCKS.register(bus);
+		TirphycraftItems.ITEMS.register(bus);
+		TirphycraftBlocks.TILE_ENTITIES.register(bus);
+		TirphycraftEntities.ENTITIES.register(bus);
+		TirphycraftBiomes.BIOMES.register(bus);
+		TirphycraftRegistries.FEATURES.register(bus);
+		TirphycraftRegistries.DIMENSIONS.register(bus);
+	}
 }

@@ -24,18 +24,14 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	public Category func_201856_r() { return settings.category; }
 	public float func_185355_j() { return settings.depth; }
 	public float func_185360_m() { return settings.scale; }
-	public float func_185353_n() { return settings.temperature; }
 	public enum Category { PLAINS, FOREST, SWAMP, MUSHROOM }
 	public static class Builder {
 		private ISurfaceBuilderConfig surfaceConfig;
 		private Category category;
-		private float depth;
-		private float scale;
-		private float temperature;
+		private float depth, scale;
 		public <C extends ISurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) { this.surfaceConfig = config; return this; }
 		public Builder func_205419_a(Category category) { this.category = category; return this; }
 		public Builder func_205421_a(float depth) { this.depth = depth; return this; }
 		public Builder func_205420_b(float scale) { this.scale = scale; return this; }
-		public Builder func_205414_c(float temperature) { this.temperature = temperature; return this; }
 	}
 }

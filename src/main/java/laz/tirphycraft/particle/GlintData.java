@@ -9,23 +9,23 @@ import net.minecraft.particles.IParticleData;
  */
 public class GlintData implements IParticleData {
 
-    private final TirphyColor color;
-    private final int value;
+	private final TirphyColor color;
+	private final int value;
 
-    public GlintData(TirphyColor color, int value) {
-        this.color = color;
-        this.value = value;
-    }
+	public GlintData(TirphyColor color, int value) {
+		this.color = color;
+		this.value = value;
+	}
 
-    public static GlintData glintParticle(TirphyColor color, int value) {
-        return new GlintData(color, value);
-    }
+	public static GlintData glintParticle(TirphyColor color, int value) {
+		return new GlintData(color, value);
+	}
 
-    public TirphyColor getColor() {
-        return color;
-    }
+	public TirphyColor getColor() {
+		return color;
+	}
 
-    public int getValue() {
-        return value;
-    }
+	public int getValue() {
+		return value;
+	}
 }

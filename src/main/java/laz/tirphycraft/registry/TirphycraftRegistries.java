@@ -15,16 +15,16 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class TirphycraftRegistries {
 
-    public static final DeferredRegister<Feature<?>> FEATURES = new DeferredRegister<>(ForgeRegistries.FEATURES, Tirphycraft.MODID);
-    public static final DeferredRegister<ModDimension> DIMENSIONS = new DeferredRegister<>(ForgeRegistries.MOD_DIMENSIONS, Tirphycraft.MODID);
+	public static final DeferredRegister<Feature<?>> FEATURES = new DeferredRegister<>(ForgeRegistries.FEATURES, Tirphycraft.MODID);
+	public static final DeferredRegister<ModDimension> DIMENSIONS = new DeferredRegister<>(ForgeRegistries.MOD_DIMENSIONS, Tirphycraft.MODID);
 
-    public static final TirphycraftBlocks.Entry CO2 = TirphycraftBlocks.block("co2", Material.field_151579_a);
+	public static final TirphycraftBlocks.Entry CO2 = TirphycraftBlocks.block("co2", Material.field_151579_a);
 
-    static {
-        // The features are made when their event comes, after the blocks they place
-        FEATURES.register("dead_tree", () -> Features.DEAD_TREE);
-        FEATURES.register("laputa_dungeon", () -> StructureFeatures.LAPUTA_DUNGEON);
-        DIMENSIONS.register("gosyn", GosynModDimension::new);
-        DIMENSIONS.register("sacred_garden", SacredModDimension::new);
-    }
+	static {
+		// The features are made when their event comes, after the blocks they place
+		FEATURES.register("dead_tree", () -> Features.DEAD_TREE);
+		FEATURES.register("laputa_dungeon", () -> StructureFeatures.LAPUTA_DUNGEON);
+		DIMENSIONS.register("gosyn", GosynModDimension::new);
+		DIMENSIONS.register("sacred_garden", SacredModDimension::new);
+	}
 }

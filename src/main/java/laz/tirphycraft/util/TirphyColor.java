@@ -4,5 +4,5 @@ package laz.tirphycraft.util;
  * The colours of the mod's particles.
  */
 public enum TirphyColor {
-    PURPLE, YELLOW, BLUE
+	PURPLE, YELLOW, BLUE
 }

@@ -18,36 +18,36 @@ import net.minecraftforge.registries.IForgeRegistry;
  */
 public class TirphyLang extends LanguageProvider {
 
-    public TirphyLang(DataGenerator gen) {
-        super(gen, Tirphycraft.MODID, "en_us");
-    }
+	public TirphyLang(DataGenerator gen) {
+		super(gen, Tirphycraft.MODID, "en_us");
+	}
 
-    @Override
-    protected void addTranslations() {
-        addAll(ForgeRegistries.BLOCKS, this::add);
-        // A block item is named by its block's key, which is already there
-        addAll(ForgeRegistries.ITEMS, (item, name) -> {
-            if (!(item instanceof BlockItem)) add(item, name);
-        });
-        addAll(ForgeRegistries.ENTITIES, this::add);
-    }
+	@Override
+	protected void addTranslations() {
+		addAll(ForgeRegistries.BLOCKS, this::add);
+		// A block item is named by its block's key, which is already there
+		addAll(ForgeRegistries.ITEMS, (item, name) -> {
+			if (!(item instanceof BlockItem)) add(item, name);
+		});
+		addAll(ForgeRegistries.ENTITIES, this::add);
+	}
 
-    private <T extends ForgeRegistryEntry<?>> void addAll(IForgeRegistry<T> registry, BiConsumer<T, String> add) {
-        for (T entry : registry.getValues()) {
-            ResourceLocation name = entry.getRegistryName();
-            if (name.func_110624_b().equals(Tirphycraft.MODID)) {
-                add.accept(entry, toName(name.func_110623_a()));
-            }
-        }
-    }
+	private <T extends ForgeRegistryEntry<?>> void addAll(IForgeRegistry<T> registry, BiConsumer<T, String> add) {
+		for (T entry : registry.getValues()) {
+			ResourceLocation name = entry.getRegistryName();
+			if (name.func_110624_b().equals(Tirphycraft.MODID)) {
+				add.accept(entry, toName(name.func_110623_a()));
+			}
+		}
+	}
 
-    private static String toName(String path) {
-        StringBuilder name = new StringBuilder();
-        for (String word : path.split("_")) {
-            if (word.isEmpty()) continue;
-            if (name.length() > 0) name.append(' ');
-            name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
-        }
-        return name.toString();
-    }
+	private static String toName(String path) {
+		StringBuilder name = new StringBuilder();
+		for (String word : path.split("_")) {
+			if (word.isEmpty()) continue;
+			if (name.length() > 0) name.append(' ');
+			name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+		}
+		return name.toString();
+	}
 }

@@ -20,12 +20,12 @@ import net.minecraft.world.storage.loot.LootTable;
  */
 public class TirphyLootsProvider extends LootTableProvider {
 
-    public TirphyLootsProvider(DataGenerator dataGenerator) {
-        super(dataGenerator);
-    }
+	public TirphyLootsProvider(DataGenerator dataGenerator) {
+		super(dataGenerator);
+	}
 
-    @Override
-    protected List<Pair<Supplier<Consumer<BiConsumer<ResourceLocation, LootTable.Builder>>>, LootParameterSet>> getTables() {
-        return ImmutableList.of(Pair.of(TirphyLootsBlock::new, LootParameterSets.field_216267_h));
-    }
+	@Override
+	protected List<Pair<Supplier<Consumer<BiConsumer<ResourceLocation, LootTable.Builder>>>, LootParameterSet>> getTables() {
+		return ImmutableList.of(Pair.of(TirphyLootsBlock::new, LootParameterSets.field_216267_h));
+	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.gen.feature.structure.Structure;
 
 public class StructureFeatures {
 
-    // The dungeon's generator is not in this code: this is the plain stand-in
-    public static final Structure<NoFeatureConfig> LAPUTA_DUNGEON = new StandInStructure();
+	// The dungeon's generator is not in this code: this is the plain stand-in
+	public static final Structure<NoFeatureConfig> LAPUTA_DUNGEON = new StandInStructure();
 }

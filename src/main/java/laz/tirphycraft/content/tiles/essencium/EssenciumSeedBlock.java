@@ -14,21 +14,21 @@ import net.minecraft.world.IBlockReader;
  */
 public class EssenciumSeedBlock extends Block {
 
-    private final Supplier<TileEntityType<?>> tileEntityType;
+	private final Supplier<TileEntityType<?>> tileEntityType;
 
-    public EssenciumSeedBlock(Supplier<TileEntityType<?>> tileEntityType) {
-        // A seed is grown, not dug up: it drops nothing
-        super(Properties.func_200945_a(Material.field_151585_k).func_222380_e());
-        this.tileEntityType = tileEntityType;
-    }
+	public EssenciumSeedBlock(Supplier<TileEntityType<?>> tileEntityType) {
+		// A seed is grown, not dug up: it drops nothing
+		super(Properties.func_200945_a(Material.field_151585_k).func_222380_e());
+		this.tileEntityType = tileEntityType;
+	}
 
-    @Override
-    public boolean hasTileEntity(BlockState state) {
-        return true;
-    }
+	@Override
+	public boolean hasTileEntity(BlockState state) {
+		return true;
+	}
 
-    @Override
-    public TileEntity createTileEntity(BlockState state, IBlockReader world) {
-        return tileEntityType.get().func_200968_a();
-    }
+	@Override
+	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
+		return tileEntityType.get().func_200968_a();
+	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.biome.Biome;
  */
 public abstract class GosynStage1Biome extends Biome {
 
-    protected GosynStage1Biome(Biome.Builder builder) {
-        super(builder);
-    }
+	protected GosynStage1Biome(Biome.Builder builder) {
+		super(builder);
+	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.biome.Biome;
  */
 public abstract class GosynStage2Biome extends Biome {
 
-    protected GosynStage2Biome(Biome.Builder builder) {
-        super(builder);
-    }
+	protected GosynStage2Biome(Biome.Builder builder) {
+		super(builder);
+	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.biome.Biome;
  */
 public abstract class GosynStage3Biome extends Biome {
 
-    protected GosynStage3Biome(Biome.Builder builder) {
-        super(builder);
-    }
+	protected GosynStage3Biome(Biome.Builder builder) {
+		super(builder);
+	}
 }

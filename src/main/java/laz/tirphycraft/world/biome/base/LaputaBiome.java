@@ -12,16 +12,16 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
  */
 public abstract class LaputaBiome extends Biome {
 
-    public LaputaBiome() {
-        super(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G, new SurfaceBuilderConfig(grass(), dirt(), dirt()))
-                .func_205419_a(Biome.Category.PLAINS).func_205421_a(0.125F).func_205420_b(0.05F).func_205414_c(0.8F));
-    }
+	public LaputaBiome() {
+		super(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G, new SurfaceBuilderConfig(grass(), dirt(), dirt()))
+				.func_205419_a(Biome.Category.PLAINS).func_205421_a(0.125F).func_205420_b(0.05F));
+	}
 
-    private static BlockState grass() {
-        return TirphycraftBlocks.LAPUTA_GRASS.get().func_176223_P();
-    }
+	private static BlockState grass() {
+		return TirphycraftBlocks.LAPUTA_GRASS.get().func_176223_P();
+	}
 
-    private static BlockState dirt() {
-        return TirphycraftBlocks.LAPUTA_DIRT.get().func_176223_P();
-    }
+	private static BlockState dirt() {
+		return TirphycraftBlocks.LAPUTA_DIRT.get().func_176223_P();
+	}
 }

@@ -9,12 +9,12 @@ import net.minecraft.world.gen.OverworldGenSettings;
 
 public class GosynDimension extends Dimension {
 
-    public GosynDimension(World world, DimensionType type) {
-        super(world, type, 0.0F);
-    }
+	public GosynDimension(World world, DimensionType type) {
+		super(world, type, 0.0F);
+	}
 
-    @Override
-    public ChunkGenerator<?> func_186060_c() {
-        return new OverworldChunkGenerator(this.field_76579_a, new GosynBiomeProvider(), new OverworldGenSettings());
-    }
+	@Override
+	public ChunkGenerator<?> func_186060_c() {
+		return new OverworldChunkGenerator(this.field_76579_a, new GosynBiomeProvider(), new OverworldGenSettings());
+	}
 }

@@ -1,0 +1,144 @@
+package laz.tirphycraft;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+import java.util.stream.Collectors;
+
+import laz.tirphycraft.content.entities.froz.*;
+import laz.tirphycraft.content.tiles.spawner.TirphyBossSpawnerTE;
+import laz.tirphycraft.registry.init.*;
+
+import net.minecraft.block.*;
+import net.minecraft.entity.*;
+import net.minecraft.entity.item.*;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.Difficulty;
+
+import org.junit.jupiter.api.Test;
+
+class NecromancerTest {
+
+	static final BlockPos SPAWNER = new BlockPos(0, 64, 0);
+
+	TestWorld arena() {
+		TestWorld w = new TestWorld(false).floor(63, 15, Blocks.field_150357_h.func_176223_P());
+		w.world.func_175656_a(SPAWNER, TirphycraftBlocks.BOSS_SPAWNER_0.get().func_176223_P());
+		return w;
+	}
+
+	EntityNecromancer necromancer(TestWorld w) {
+		List<EntityNecromancer> found = w.all(EntityNecromancer.class);
+		return found.isEmpty() ? null : found.get(0);
+	}
+
+	@Test
+	void aPlayerInTheArenaWakesTheNecromancerWhichFightsAndDiesLeavingTheSpawnerDone() {
+		TestWorld w = arena();
+		BlockPos rubble = new BlockPos(3, 65, 3);
+		w.world.func_175656_a(rubble, Blocks.field_150357_h.func_176223_P());
+		ServerPlayerEntity player = w.player(5.5, 64, 5.5);
+		w.tick(1);
+		EntityNecromancer boss = necromancer(w);
+		assertEquals(0.5, boss.func_226277_ct_());
+		assertEquals(0.5, boss.func_226281_cx_());
+		assertSame(Blocks.field_150350_a, w.world.func_180495_p(rubble).func_177230_c());
+		assertSame(Blocks.field_150350_a, w.world.func_180495_p(SPAWNER).func_177230_c());
+
+		Set<EntityMissileBat> bats = new HashSet<>();
+		Set<Double> spots = new HashSet<>();
+		boolean clouds = false;
+		for (int i = 0; i < 5000; i++) {
+			w.tick(1);
+			bats.addAll(w.all(EntityMissileBat.class));
+			clouds |= !w.all(AreaEffectCloudEntity.class).isEmpty();
+			spots.add(boss.func_226277_ct_());
+			assertTrue(boss.func_226277_ct_() > boss.c1.func_177958_n() && boss.func_226277_ct_() < boss.c2.func_177958_n());
+		}
+		assertSame(player, boss.func_70638_az());
+		assertTrue(bats.stream().anyMatch(bat -> bat.field_70128_L), "a bat reached the player");
+		assertTrue(clouds);
+		assertTrue(spots.size() > 1, "it teleported");
+		List<EntityFrozenSoldier> guards = w.all(EntityFrozenSoldier.class);
+		assertTrue(guards.stream().anyMatch(g -> g.func_110138_aP() == 60F && g.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e() == 10D));
+		assertTrue(guards.stream().allMatch(g -> g.func_226277_ct_() > boss.c1.func_177958_n() - 2 && g.func_226277_ct_() < boss.c2.func_177958_n() + 2));
+		assertTrue(player.func_110143_aJ() < player.func_110138_aP(), "its summons hurt the player");
+
+		AbstractArrowEntity arrow = new AbstractArrowEntity(null, w.world) {};
+		assertFalse(boss.func_70097_a(new DamageSource("arrow", arrow), 50F));
+		assertEquals(100F, boss.func_110143_aJ());
+
+		boss.func_70097_a(DamageSource.field_76377_j, 1000F);
+		assertTrue(w.all(EntityFrozenSoldier.class).isEmpty());
+		assertTrue(((TirphyBossSpawnerTE) w.world.func_175625_s(SPAWNER)).done);
+		Set<Object> drops = w.all(ItemEntity.class).stream().map(e -> e.func_92059_d().func_77973_b()).collect(Collectors.toSet());
+		assertTrue(drops.containsAll(java.util.Arrays.asList(TirphycraftItems.DRAUGRIR_HEAD, TirphycraftItems.DRAUGRIR_CHEST, TirphycraftItems.DRAUGRIR_LEGS, TirphycraftItems.DRAUGRIR_FEET)));
+		assertEquals(1000, w.all(ExperienceOrbEntity.class).get(0).field_70530_e);
+	}
+
+	@Test
+	void whenThePlayerLeavesTheNecromancerVanishesAndAFreshSpawnerIsBack() {
+		TestWorld w = arena();
+		ServerPlayerEntity player = w.player(5.5, 64, 5.5);
+		w.tick(1);
+		assertNotNull(necromancer(w));
+		player.func_70107_b(40, 64, 40);
+		w.tick(1);
+		assertNull(necromancer(w));
+		assertFalse(((TirphyBossSpawnerTE) w.world.func_175625_s(SPAWNER)).done);
+	}
+
+	@Test
+	void theSpawnerWaitsInPeacefulAndItsBoxIsEmptyWhileItsTileIsThere() {
+		TestWorld w = arena();
+		w.world.difficulty = Difficulty.PEACEFUL;
+		w.player(5.5, 64, 5.5);
+		w.tick(5);
+		assertNull(necromancer(w));
+		Block spawner = TirphycraftBlocks.BOSS_SPAWNER_0.get();
+		assertTrue(spawner.func_220071_b(spawner.func_176223_P(), w.world, SPAWNER, null).func_197766_b());
+		assertFalse(spawner.func_220071_b(spawner.func_176223_P(), new TestWorld(false).world, SPAWNER, null).func_197766_b());
+	}
+
+	@Test
+	void aDoneSpawnerLiftsItsPlayersAndSyncsDone() {
+		TestWorld w = arena();
+		TirphyBossSpawnerTE tile = (TirphyBossSpawnerTE) w.world.func_175625_s(SPAWNER);
+		tile.isDone(true);
+		ServerPlayerEntity player = w.player(0.5, 64, 0.5);
+		w.tick(1);
+		assertEquals(74.0, player.func_226278_cu_());
+		assertNull(necromancer(w));
+
+		TirphyBossSpawnerTE copy = new TirphyBossSpawnerTE();
+		copy.handleUpdateTag(tile.func_189517_E_());
+		assertTrue(copy.done);
+		TirphyBossSpawnerTE packed = new TirphyBossSpawnerTE();
+		packed.onDataPacket(null, tile.func_189518_D_());
+		assertTrue(packed.done);
+
+		TestWorld client = new TestWorld(true);
+		client.world.func_175656_a(SPAWNER, TirphycraftBlocks.BOSS_SPAWNER_0.get().func_176223_P());
+		((TirphyBossSpawnerTE) client.world.func_175625_s(SPAWNER)).handleUpdateTag(tile.func_189517_E_());
+		client.tick(1);
+		assertTrue(client.world.particles.contains(ParticleTypes.field_197631_x));
+	}
+
+	@Test
+	void onTheClientTheInvocRingWinsOverTheBatRing() {
+		TestWorld client = new TestWorld(true);
+		EntityNecromancer boss = client.add(new EntityNecromancer(TirphycraftEntities.ENTITY_NECROMANCER, client.world), 0.5, 64, 0.5);
+		boss.setBat(true);
+		boss.setInvoc(true);
+		client.tick(1);
+		assertTrue(client.world.particles.contains(ParticleTypes.field_197616_i));
+		assertFalse(client.world.particles.contains(ParticleTypes.field_197624_q));
+		boss.setInvoc(false);
+		client.tick(1);
+		assertTrue(client.world.particles.contains(ParticleTypes.field_197624_q));
+	}
+}
