@@ -46,31 +46,42 @@ class NecromancerTest {
 		EntityNecromancer boss = necromancer(w);
 		assertEquals(0.5, boss.func_226277_ct_());
 		assertEquals(0.5, boss.func_226281_cx_());
+		w.tick(1);
+		assertEquals(SPAWNER, boss.getSpawn(), "the spawn point is synced for the client's ring");
 		assertSame(Blocks.field_150350_a, w.world.func_180495_p(rubble).func_177230_c());
 		assertSame(Blocks.field_150350_a, w.world.func_180495_p(SPAWNER).func_177230_c());
 
 		Set<EntityMissileBat> bats = new HashSet<>();
 		Set<Double> spots = new HashSet<>();
 		boolean clouds = false;
+		int invocTicks = 0, batTicks = 0;
 		for (int i = 0; i < 5000; i++) {
 			w.tick(1);
 			bats.addAll(w.all(EntityMissileBat.class));
 			clouds |= !w.all(AreaEffectCloudEntity.class).isEmpty();
 			spots.add(boss.func_226277_ct_());
+			invocTicks += boss.getInvoc() ? 1 : 0;
+			batTicks += boss.getBat() ? 1 : 0;
 			assertTrue(boss.func_226277_ct_() > boss.c1.func_177958_n() && boss.func_226277_ct_() < boss.c2.func_177958_n());
 		}
 		assertSame(player, boss.func_70638_az());
 		assertTrue(bats.stream().anyMatch(bat -> bat.field_70128_L), "a bat reached the player");
 		assertTrue(clouds);
+		// The rings show only while a goal channels
+		assertTrue(invocTicks > 0 && invocTicks < 2500 && batTicks > 0 && batTicks < 2500);
 		assertTrue(spots.size() > 1, "it teleported");
 		List<EntityFrozenSoldier> guards = w.all(EntityFrozenSoldier.class);
-		assertTrue(guards.stream().anyMatch(g -> g.func_110138_aP() == 60F && g.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e() == 10D));
+		assertTrue(guards.stream().anyMatch(g -> g.func_110138_aP() == 60F && g.func_110143_aJ() == 60F && g.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e() == 10D));
 		assertTrue(guards.stream().allMatch(g -> g.func_226277_ct_() > boss.c1.func_177958_n() - 2 && g.func_226277_ct_() < boss.c2.func_177958_n() + 2));
 		assertTrue(player.func_110143_aJ() < player.func_110138_aP(), "its summons hurt the player");
 
 		AbstractArrowEntity arrow = new AbstractArrowEntity(null, w.world) {};
 		assertFalse(boss.func_70097_a(new DamageSource("arrow", arrow), 50F));
 		assertEquals(100F, boss.func_110143_aJ());
+		boss.func_70107_b(boss.c1.func_177958_n(), 64, boss.c1.func_177952_p());
+		player.func_71059_n(boss);
+		assertTrue(boss.func_110143_aJ() < 100F);
+		assertTrue(boss.func_226277_ct_() >= boss.c1.func_177958_n() + 1 && boss.func_226281_cx_() >= boss.c1.func_177952_p() + 1, "a hit teleports it into the arena");
 
 		boss.func_70097_a(DamageSource.field_76377_j, 1000F);
 		assertTrue(w.all(EntityFrozenSoldier.class).isEmpty());
@@ -78,6 +89,21 @@ class NecromancerTest {
 		Set<Object> drops = w.all(ItemEntity.class).stream().map(e -> e.func_92059_d().func_77973_b()).collect(Collectors.toSet());
 		assertTrue(drops.containsAll(java.util.Arrays.asList(TirphycraftItems.DRAUGRIR_HEAD, TirphycraftItems.DRAUGRIR_CHEST, TirphycraftItems.DRAUGRIR_LEGS, TirphycraftItems.DRAUGRIR_FEET)));
 		assertEquals(1000, w.all(ExperienceOrbEntity.class).get(0).field_70530_e);
+	}
+
+	@Test
+	void theSummonsHurtThePlayer() {
+		TestWorld w = new TestWorld(false).floor(63, 9, Blocks.field_150357_h.func_176223_P());
+		ServerPlayerEntity player = w.player(5.5, 64, 0.5);
+		EntityMissileBat bat = w.add(new EntityMissileBat(TirphycraftEntities.ENTITY_MISSILE_BAT, w.world), 0.5, 70, 0.5);
+		bat.func_70624_b(player);
+		w.tick(40);
+		assertTrue(bat.field_70128_L);
+		float health = player.func_110138_aP() - 4F;
+		assertEquals(health, player.func_110143_aJ());
+		w.add(new EntityFrozenSoldier(TirphycraftEntities.ENTITY_FROZEN_SOLDIER, w.world), -3.5, 64, 0.5);
+		w.tick(100);
+		assertTrue(player.func_110143_aJ() < health && (health - player.func_110143_aJ()) % 3F == 0F);
 	}
 
 	@Test

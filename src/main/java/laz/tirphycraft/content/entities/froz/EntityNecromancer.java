@@ -84,8 +84,8 @@ public class EntityNecromancer extends MonsterEntity
         super.func_70088_a();
         this.field_70180_af.func_187214_a(INVOC, false);
         this.field_70180_af.func_187214_a(BAT, false);
-        // SPAWN starts null and only setSpawn changes it. The spawn field does not feed it, so
-        // getSpawn can return null and is checked before use.
+        // SPAWN starts null until the server syncs the spawn field into it once the arena is
+        // known, so getSpawn is checked before use.
         this.field_70180_af.func_187214_a(SPAWN, null);
     }
 
@@ -123,6 +123,7 @@ public class EntityNecromancer extends MonsterEntity
     		// The arena check runs only once c1, c2 and spawn have all been set.
     		if(c1 != null && c2 != null && spawn != null)
     		{
+	    		setSpawn(spawn);
 	    		// The player check box reaches one block past the arena on x and z and one block
 	    		// below it. With spawn at x=100, c1.x is 89 and c2.x is 110, so a player anywhere
 	    		// from x=88 to x=111 still counts.

@@ -15,7 +15,7 @@ public class SummonHeavyGuardGoal extends SummonGuardGoal {
 	}
 
 	@Override
-	protected void summon() {
+	void cast() {
 		EntityFrozenSoldier guard = spawnGuard();
 		guard.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(60.0D);
 		guard.func_70606_j(60.0F);
