@@ -2,7 +2,4 @@
 package net.minecraft.state;
 
 public final class IProperty<T> {
-	private final String name;
-	public IProperty(String name) { this.name = name; }
-	@Override public String toString() { return name; }
 }

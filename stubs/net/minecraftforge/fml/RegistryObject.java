@@ -10,7 +10,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation name;
 	private final IForgeRegistry<?> registry;
 	public RegistryObject(ResourceLocation name, IForgeRegistry<?> registry) { this.name = name; this.registry = registry; }
-	public ResourceLocation getId() { return name; }
 	// Null until its registry event has been fired
 	@SuppressWarnings("unchecked")
 	@Override public T get() { return (T) registry.getValue(name); }

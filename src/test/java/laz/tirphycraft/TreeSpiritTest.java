@@ -61,6 +61,9 @@ class TreeSpiritTest {
 		spirit.setShield(0);
 		spirit.damageIt();
 		assertTrue(spirit.func_110143_aJ() >= 80F && spirit.func_110143_aJ() <= 95F && spirit.func_110143_aJ() % 5 == 0);
+		w.tick(1);
+		assertEquals(spirit.func_110143_aJ() / 100F, bossInfo.func_186738_f());
+		spirit.setShield(0);
 		spirit.func_70606_j(5F);
 		spirit.damageIt();
 		BlockPos top = spirit.func_180425_c().func_177981_b(29);

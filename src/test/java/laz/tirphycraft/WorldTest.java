@@ -40,7 +40,10 @@ class WorldTest {
 		assertTrue(oasis.func_201858_a(StructureFeatures.LAPUTA_DUNGEON));
 		assertSame(TirphycraftBlocks.LAPUTA_GRASS.get().func_176223_P(), oasis.func_203944_q().func_204108_a());
 		assertEquals(22, ((FrequencyConfig) TirphycraftBiomes.LAPUTA_CRYSTAL.get().func_203607_a(GenerationStage.Decoration.SURFACE_STRUCTURES).get(2).placement.config).field_202476_a);
-		assertEquals(Biome.Category.SWAMP, TirphycraftBiomes.GOSYN_WET_LANDS.get().func_201856_r());
+		Biome wetLands = TirphycraftBiomes.GOSYN_WET_LANDS.get();
+		assertEquals(Biome.Category.SWAMP, wetLands.func_201856_r());
+		assertEquals(-0.2F, wetLands.func_185355_j());
+		assertEquals(0.1F, wetLands.func_185360_m());
 	}
 
 	@Test

@@ -7,8 +7,6 @@ import net.minecraft.world.gen.ChunkGenerator;
 // Sky, light and spawn rules are not rebuilt
 public abstract class Dimension {
 	protected final World field_76579_a;
-	private final DimensionType type;
-	public Dimension(World world, DimensionType type, float lightBrightness) { this.field_76579_a = world; this.type = type; }
-	public DimensionType func_186058_p() { return type; }
+	public Dimension(World world, DimensionType type, float lightBrightness) { this.field_76579_a = world; }
 	public abstract ChunkGenerator<?> func_186060_c();
 }
