@@ -119,6 +119,17 @@ class NecromancerTest {
 	}
 
 	@Test
+	void aPlayerAtTheArenasEdgeKeepsOneNecromancerThere() {
+		TestWorld w = arena();
+		w.player(11.9, 64, 0.5);
+		w.tick(1);
+		EntityNecromancer boss = necromancer(w);
+		w.tick(20);
+		assertEquals(Collections.singletonList(boss), w.all(EntityNecromancer.class));
+		assertTrue(boss.func_70089_S());
+	}
+
+	@Test
 	void theSpawnerWaitsInPeacefulAndItsBoxIsEmptyWhileItsTileIsThere() {
 		TestWorld w = arena();
 		w.world.difficulty = Difficulty.PEACEFUL;

@@ -125,8 +125,8 @@ public class EntityNecromancer extends MonsterEntity
     		{
 	    		setSpawn(spawn);
 	    		// The player check box reaches one block past the arena on x and z and one block
-	    		// below it. With spawn at x=100, c1.x is 89 and c2.x is 110, so a player anywhere
-	    		// from x=88 to x=111 still counts.
+	    		// below it. With func_213386_a's corners and spawn at x=100, c1.x is 89 and c2.x is
+	    		// 110, so a player anywhere from x=88 to x=111 still counts.
 	    		AxisAlignedBB box = new AxisAlignedBB(c1.func_177982_a(-1, -1, -1), c2.func_177982_a(1, 0, 1));
 		        List<PlayerEntity> entity = this.field_70170_p.func_217357_a(PlayerEntity.class, box);
 		        

@@ -75,11 +75,10 @@ public class TirphyBossSpawnerTE extends TileEntity implements ITickableTileEnti
 
                     necromancer.func_70107_b(field_174879_c.func_177958_n() + 0.5, field_174879_c.func_177956_o(), field_174879_c.func_177952_p() + 0.5);
 
-                    // The necromancer's corners are read back from its position after it is placed
-                    // at the spawner's centre. They give offsets -11 to +10 and 0 to +5, one block
-                    // narrower on each side than the spawner's own.
-                    necromancer.c1 = new BlockPos(necromancer.func_180425_c().func_177958_n() - 11, necromancer.func_180425_c().func_177956_o(), necromancer.func_180425_c().func_177952_p() - 11);
-                    necromancer.c2 = new BlockPos(necromancer.func_180425_c().func_177958_n() + 10, necromancer.func_180425_c().func_177956_o() + 5, necromancer.func_180425_c().func_177952_p() + 10);
+                    // The necromancer gets the spawner's own corners, so its arena check counts
+                    // the same players as the box above.
+                    necromancer.c1 = c1;
+                    necromancer.c2 = c2;
                     necromancer.spawn = necromancer.func_180425_c();
 
                     field_145850_b.func_217376_c(necromancer);
