@@ -39,6 +39,35 @@ class TreeSpiritTest {
 		return w.player(10.5, 64, 0.5);
 	}
 
+	int chests() {
+		int chests = 0;
+		for (int x = -10; x < 10; x++) {
+			for (int z = -10; z < 10; z++) {
+				TileEntity tile = w.world.func_175625_s(new BlockPos(x, 64, z));
+				if (tile instanceof ChestTileEntity) {
+					assertEquals(new ResourceLocation("tirphycraft:chests/laputa_dungeon"), ((ChestTileEntity) tile).field_184284_m);
+					chests++;
+				}
+			}
+		}
+		return chests;
+	}
+
+	@Test
+	void aMinionKilledAfterTheSpiritsDeathPaysNothingMore() {
+		EntitySpiritMinion minion = w.add(new EntitySpiritMinion(TirphycraftEntities.ENTITY_SPIRIT_MINION, w.world, null, spirit), 5.5, 64, 0.5);
+		spirit.setShield(0);
+		spirit.func_70606_j(5F);
+		spirit.damageIt();
+		BlockPos top = spirit.func_180425_c().func_177981_b(29);
+		w.world.func_217377_a(top, false);
+		int chests = chests(), drops = w.all(ItemEntity.class).size();
+		minion.func_70097_a(DamageSource.field_76377_j, 100F);
+		assertEquals(chests, chests());
+		assertEquals(drops, w.all(ItemEntity.class).size());
+		assertSame(Blocks.field_150350_a, w.world.func_180495_p(top).func_177230_c());
+	}
+
 	@Test
 	void minionsComeEvery75TicksAndKillingThemTakesShieldsThenHealthUntilTheDungeonOpens() throws Exception {
 		ServerPlayerEntity player = player();
@@ -68,16 +97,7 @@ class TreeSpiritTest {
 		spirit.damageIt();
 		BlockPos top = spirit.func_180425_c().func_177981_b(29);
 		assertSame(TirphycraftBlocks.LAPUTA_DUNGEON_VARIANT0.get().func_176223_P(), w.world.func_180495_p(top));
-		int chests = 0;
-		for (int x = -10; x < 10; x++) {
-			for (int z = -10; z < 10; z++) {
-				TileEntity tile = w.world.func_175625_s(new BlockPos(x, 64, z));
-				if (tile instanceof ChestTileEntity) {
-					assertEquals(new ResourceLocation("tirphycraft:chests/laputa_dungeon"), ((ChestTileEntity) tile).field_184284_m);
-					chests++;
-				}
-			}
-		}
+		int chests = chests();
 		assertTrue(chests >= 1 && chests <= 12);
 		int cores = 0, ores = 0;
 		for (ItemEntity drop : w.all(ItemEntity.class)) {

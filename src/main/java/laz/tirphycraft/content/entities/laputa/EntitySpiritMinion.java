@@ -41,8 +41,9 @@ public class EntitySpiritMinion extends MonsterEntity {
 	@Override
 	public void func_70645_a(DamageSource cause) {
 		super.func_70645_a(cause);
-		// One without an owner, as when loaded from a save, hurts nobody by dying
-		if(owner != null) {
+		// One without a living owner, as when loaded from a save or left after the spirit's death,
+		// hurts nobody by dying
+		if(owner != null && owner.func_70089_S()) {
 			owner.damageIt();
 		}
 	}
