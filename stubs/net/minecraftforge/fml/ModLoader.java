@@ -25,7 +25,7 @@ public class ModLoader {
 		load();
 		if (args.length == 2 && args[0].equals("data")) {
 			DataGenerator generator = new DataGenerator(Paths.get(args[1]), Collections.emptyList());
-			FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), true));
+			FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), true, true));
 			generator.func_200392_c();
 			System.out.println("data written to " + Paths.get(args[1]).toAbsolutePath());
 			return;

@@ -31,9 +31,9 @@ class DataGenTest {
 	@TempDir
 	Path out;
 
-	Path generate(boolean client) throws IOException {
+	Path generate(boolean include) throws IOException {
 		DataGenerator generator = new DataGenerator(out, Collections.emptyList());
-		FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), client));
+		FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), include, include));
 		generator.func_200392_c();
 		return out.resolve("data/tirphycraft");
 	}
@@ -49,7 +49,7 @@ class DataGenTest {
 	}
 
 	@Test
-	void clientDataWritesTheLanguageFileTheBlockLootTablesAndTheRecipes() throws IOException {
+	void clientAndServerDataWriteTheLanguageFileTheBlockLootTablesAndTheRecipes() throws IOException {
 		Path data = generate(true);
 		String lang = read(out.resolve("assets/tirphycraft/lang/en_us.json"));
 		assertTrue(lang.contains("\"block.tirphycraft.froz_stone\": \"Froz Stone\""));
@@ -74,7 +74,7 @@ class DataGenTest {
 	}
 
 	@Test
-	void withoutClientDataNothingIsWritten() throws IOException {
+	void withoutClientOrServerDataNothingIsWritten() throws IOException {
 		generate(false);
 		assertEquals(0, count(out));
 	}

@@ -178,4 +178,12 @@ class NecromancerTest {
 		client.tick(1);
 		assertTrue(client.world.particles.contains(ParticleTypes.field_197624_q));
 	}
+
+	@Test
+	void onTheClientTheBossDiesWithoutKnowingItsArena() {
+		TestWorld client = new TestWorld(true);
+		EntityNecromancer boss = client.add(new EntityNecromancer(TirphycraftEntities.ENTITY_NECROMANCER, client.world), 0.5, 64, 0.5);
+		boss.func_70645_a(DamageSource.field_76377_j);
+		assertTrue(client.all(ItemEntity.class).isEmpty());
+	}
 }

@@ -32,6 +32,7 @@ class SeedAndBluppyTest {
 		w.world.func_175656_a(SEED.func_177982_a(1, 1, -1), TirphycraftBlocks.EXTRACTOR1.get().func_176223_P());
 		w.tick(24001);
 		assertEquals(2, seed.getCycle());
+		assertTrue(seed.dirty, "growth reaches the next save");
 		w.tick(24000);
 		assertTrue(seed.isMature());
 		assertTrue(w.world.blockUpdates.contains(SEED));

@@ -21,11 +21,13 @@ public class TirphyData {
         DataGenerator dataGenerator = event.getGenerator();
         event.getExistingFileHelper();
 
-        // All three providers, loot tables and recipes included, are added only when client data
-        // is requested.
+        // The language file is client data; loot tables and recipes are server data.
         if(event.includeClient())
         {
             dataGenerator.func_200390_a(new TirphyLang(dataGenerator));
+        }
+        if(event.includeServer())
+        {
             dataGenerator.func_200390_a(new TirphyLootsProvider(dataGenerator));
             dataGenerator.func_200390_a(new TirphyRecipeProvider(dataGenerator));
         }

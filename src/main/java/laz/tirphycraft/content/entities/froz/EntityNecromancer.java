@@ -1,6 +1,7 @@
 package laz.tirphycraft.content.entities.froz;
 
 import java.util.List;
+import java.util.Optional;
 import java.util.Random;
 
 import laz.tirphycraft.content.entities.goal.necromancer.MissileBatGoal;
@@ -52,7 +53,7 @@ public class EntityNecromancer extends MonsterEntity
     private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS);
     private static final DataParameter<Boolean> INVOC = EntityDataManager.func_187226_a(EntityNecromancer.class, DataSerializers.field_187198_h);
     private static final DataParameter<Boolean> BAT = EntityDataManager.func_187226_a(EntityNecromancer.class, DataSerializers.field_187198_h);
-    private static final DataParameter<BlockPos> SPAWN = EntityDataManager.func_187226_a(EntityNecromancer.class, DataSerializers.field_187200_j);
+    private static final DataParameter<Optional<BlockPos>> SPAWN = EntityDataManager.func_187226_a(EntityNecromancer.class, DataSerializers.field_187201_k);
 	
     public EntityNecromancer(EntityType<? extends EntityNecromancer> type, World worldIn) {
         super((EntityType<? extends MonsterEntity>) type, worldIn);
@@ -84,9 +85,9 @@ public class EntityNecromancer extends MonsterEntity
         super.func_70088_a();
         this.field_70180_af.func_187214_a(INVOC, false);
         this.field_70180_af.func_187214_a(BAT, false);
-        // SPAWN starts null until the server syncs the spawn field into it once the arena is
+        // SPAWN starts empty until the server syncs the spawn field into it once the arena is
         // known, so getSpawn is checked before use.
-        this.field_70180_af.func_187214_a(SPAWN, null);
+        this.field_70180_af.func_187214_a(SPAWN, Optional.empty());
     }
 
     public boolean getInvoc() {
@@ -106,11 +107,11 @@ public class EntityNecromancer extends MonsterEntity
      }
     
     public BlockPos getSpawn() {
-        return this.field_70180_af.func_187225_a(SPAWN);
+        return this.field_70180_af.func_187225_a(SPAWN).orElse(null);
      }
 
     public void setSpawn(BlockPos moving) {
-        this.field_70180_af.func_187227_b(SPAWN, moving);
+        this.field_70180_af.func_187227_b(SPAWN, Optional.ofNullable(moving));
      }
 
     public void func_70636_d() 
@@ -350,33 +351,37 @@ public class EntityNecromancer extends MonsterEntity
     
     public void func_70645_a(DamageSource cause)
 	{
-    	// Unlike the player check, this box is not widened, so summons standing just outside
-    	// c1..c2 are left alone.
-    	AxisAlignedBB box = new AxisAlignedBB(c1, c2);
-    	List<EntityFrozenSoldier> k = this.field_70170_p.func_217357_a(EntityFrozenSoldier.class, box);
+    	// The client never learns the arena, so only a boss with its corners clears it
+    	if(c1 != null && c2 != null && spawn != null)
+    	{
+	    	// Unlike the player check, this box is not widened, so summons standing just outside
+	    	// c1..c2 are left alone.
+	    	AxisAlignedBB box = new AxisAlignedBB(c1, c2);
+	    	List<EntityFrozenSoldier> k = this.field_70170_p.func_217357_a(EntityFrozenSoldier.class, box);
 	    
-	    for (int i = 0; i < k.size(); i++) 
-	    {
-	    	k.get(i).func_70106_y();
-	    }
+		    for (int i = 0; i < k.size(); i++) 
+		    {
+		    	k.get(i).func_70106_y();
+		    }
 	        
-	    List<EntityMissileBat> kk = this.field_70170_p.func_217357_a(EntityMissileBat.class, box);
+		    List<EntityMissileBat> kk = this.field_70170_p.func_217357_a(EntityMissileBat.class, box);
 	    
-	    for (int i = 0; i < kk.size(); i++) 
-	    {
-	    	kk.get(i).func_70106_y();
-	    }
+		    for (int i = 0; i < kk.size(); i++) 
+		    {
+		    	kk.get(i).func_70106_y();
+		    }
 	    	
-	    // The block is placed before the tile lookup, so func_175625_s finds the spawner's tile
-	    // entity at spawn and can mark it done.
-	    this.field_70170_p.func_180501_a(spawn, TirphycraftBlocks.BOSS_SPAWNER_0.get().func_176223_P(), 2);
+		    // The block is placed before the tile lookup, so func_175625_s finds the spawner's tile
+		    // entity at spawn and can mark it done.
+		    this.field_70170_p.func_180501_a(spawn, TirphycraftBlocks.BOSS_SPAWNER_0.get().func_176223_P(), 2);
         
-        TileEntity tile = this.field_70170_p.func_175625_s(spawn);
+	        TileEntity tile = this.field_70170_p.func_175625_s(spawn);
         
-        if(tile instanceof TirphyBossSpawnerTE)
-        {
-        	((TirphyBossSpawnerTE)tile).isDone(true);
-        }
+	        if(tile instanceof TirphyBossSpawnerTE)
+	        {
+	        	((TirphyBossSpawnerTE)tile).isDone(true);
+	        }
+    	}
         
         // Only the armour drops sit behind this check; the 1000 experience orb below is spawned on
         // both branches.

@@ -34,7 +34,7 @@ public class EssenciumSeedTileBase extends TileEntity implements ITickableTileEn
             if ((field_145850_b.func_72820_D() % 24000L) == 0L && cycle < max_cycle) {
                 // Without an extractor above, a growth day instead has a 1 in 150 chance to turn
                 // the seed back into sacred dirt.
-                if(getExtractor()) cycle++;
+                if(getExtractor()) { cycle++; func_70296_d(); } // so the save keeps the new cycle
                 else
                 if (field_145850_b.field_73012_v.nextInt(150) == 0) field_145850_b.func_180501_a(this.field_174879_c, TirphycraftBlocks.SACRED_DIRT.get().func_176223_P(), 3);
             }

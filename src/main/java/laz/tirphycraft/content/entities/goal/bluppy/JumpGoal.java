@@ -56,7 +56,8 @@ public class JumpGoal extends Goal {
 			entity.setSize(size);
 		}
 		else {
-			entity.setSize((float)timer / (float)JumpTime);
+			// Grows back from the squashed 0.5, never below it
+			entity.setSize(Math.max((float)timer / (float)JumpTime, 0.5F));
 		}
 		
 		

@@ -39,7 +39,7 @@ public class SplashPotionGoal extends Goal{
 	@Override
 	public void func_75246_d() {
 		Random rand = attacker.func_70681_au();
-		for(int i = 0; i < rand.nextInt(4) + 1; i++) {
+		for(int i = 0, n = rand.nextInt(4) + 1; i < n; i++) {
 			// Whole-number offsets from -10 to 9 on x and z; y stays at the attacker's height.
 			AreaEffectCloudEntity areaeffectcloudentity =
 					new AreaEffectCloudEntity(this.attacker.field_70170_p, this.attacker.func_226277_ct_() + (double)rand.nextInt(20) - 10.0D, this.attacker.func_226278_cu_(), this.attacker.func_226281_cx_() + (double)rand.nextInt(20) - 10.0D);

@@ -62,15 +62,15 @@ public class DeadTreeFeature extends Feature<NoFeatureConfig>{
 			if(i > p.func_177956_o() + 1 && i < p.func_177956_o() + size && rand.nextInt(2) == 0) {
 				if(rand.nextBoolean()) {
 					if(rand.nextBoolean()) {
-						func_202278_a(worldIn, pos.func_177978_c(), TirphycraftBlocks.LOG_SKY.get().func_176223_P().func_206870_a(LogBlock.field_176298_M, Direction.Axis.X));
+						func_202278_a(worldIn, pos.func_177978_c(), TirphycraftBlocks.LOG_SKY.get().func_176223_P().func_206870_a(LogBlock.field_176298_M, Direction.Axis.Z));
 					} else {
-						func_202278_a(worldIn, pos.func_177968_d(), TirphycraftBlocks.LOG_SKY.get().func_176223_P().func_206870_a(LogBlock.field_176298_M, Direction.Axis.X));
+						func_202278_a(worldIn, pos.func_177968_d(), TirphycraftBlocks.LOG_SKY.get().func_176223_P().func_206870_a(LogBlock.field_176298_M, Direction.Axis.Z));
 					}
 				} else {
 					if(rand.nextBoolean()) {
-						func_202278_a(worldIn, pos.func_177974_f(), TirphycraftBlocks.LOG_SKY.get().func_176223_P().func_206870_a(LogBlock.field_176298_M, Direction.Axis.Z));
+						func_202278_a(worldIn, pos.func_177974_f(), TirphycraftBlocks.LOG_SKY.get().func_176223_P().func_206870_a(LogBlock.field_176298_M, Direction.Axis.X));
 					} else {
-						func_202278_a(worldIn, pos.func_177976_e(), TirphycraftBlocks.LOG_SKY.get().func_176223_P().func_206870_a(LogBlock.field_176298_M, Direction.Axis.Z));
+						func_202278_a(worldIn, pos.func_177976_e(), TirphycraftBlocks.LOG_SKY.get().func_176223_P().func_206870_a(LogBlock.field_176298_M, Direction.Axis.X));
 					}
 				}
 			}	
