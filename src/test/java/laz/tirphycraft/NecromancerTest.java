@@ -145,7 +145,7 @@ class NecromancerTest {
 	void aDoneSpawnerLiftsItsPlayersAndSyncsDone() {
 		TestWorld w = arena();
 		TirphyBossSpawnerTE tile = (TirphyBossSpawnerTE) w.world.func_175625_s(SPAWNER);
-		tile.isDone(true);
+		tile.setDone(true);
 		ServerPlayerEntity player = w.player(0.5, 64, 0.5);
 		w.tick(1);
 		assertEquals(74.0, player.func_226278_cu_());

@@ -94,24 +94,24 @@ public class EntityNecromancer extends MonsterEntity
         return this.field_70180_af.func_187225_a(INVOC);
      }
 
-    public void setInvoc(boolean moving) {
-        this.field_70180_af.func_187227_b(INVOC, Boolean.valueOf(moving));
+    public void setInvoc(boolean invoc) {
+        this.field_70180_af.func_187227_b(INVOC, Boolean.valueOf(invoc));
      }
     
     public boolean getBat() {
         return this.field_70180_af.func_187225_a(BAT);
      }
 
-    public void setBat(boolean moving) {
-        this.field_70180_af.func_187227_b(BAT, Boolean.valueOf(moving));
+    public void setBat(boolean bat) {
+        this.field_70180_af.func_187227_b(BAT, Boolean.valueOf(bat));
      }
     
     public BlockPos getSpawn() {
         return this.field_70180_af.func_187225_a(SPAWN).orElse(null);
      }
 
-    public void setSpawn(BlockPos moving) {
-        this.field_70180_af.func_187227_b(SPAWN, Optional.ofNullable(moving));
+    public void setSpawn(BlockPos pos) {
+        this.field_70180_af.func_187227_b(SPAWN, Optional.ofNullable(pos));
      }
 
     public void func_70636_d() 
@@ -129,10 +129,10 @@ public class EntityNecromancer extends MonsterEntity
 	    		// below it. With func_213386_a's corners and spawn at x=100, c1.x is 89 and c2.x is
 	    		// 110, so a player anywhere from x=88 to x=111 still counts.
 	    		AxisAlignedBB box = new AxisAlignedBB(c1.func_177982_a(-1, -1, -1), c2.func_177982_a(1, 0, 1));
-		        List<PlayerEntity> entity = this.field_70170_p.func_217357_a(PlayerEntity.class, box);
+		        List<PlayerEntity> players = this.field_70170_p.func_217357_a(PlayerEntity.class, box);
 		        
 		        // No player left in the arena: restore the spawner and vanish
-		        if(entity.size() == 0)
+		        if(players.size() == 0)
 		    	{
 		        	field_70170_p.func_180501_a(spawn, TirphycraftBlocks.BOSS_SPAWNER_0.get().func_176223_P(), 2);
 		        	field_70725_aQ = 19;
@@ -357,18 +357,18 @@ public class EntityNecromancer extends MonsterEntity
 	    	// Unlike the player check, this box is not widened, so summons standing just outside
 	    	// c1..c2 are left alone.
 	    	AxisAlignedBB box = new AxisAlignedBB(c1, c2);
-	    	List<EntityFrozenSoldier> k = this.field_70170_p.func_217357_a(EntityFrozenSoldier.class, box);
+	    	List<EntityFrozenSoldier> soldiers = this.field_70170_p.func_217357_a(EntityFrozenSoldier.class, box);
 	    
-		    for (int i = 0; i < k.size(); i++) 
+		    for (int i = 0; i < soldiers.size(); i++) 
 		    {
-		    	k.get(i).func_70106_y();
+		    	soldiers.get(i).func_70106_y();
 		    }
 	        
-		    List<EntityMissileBat> kk = this.field_70170_p.func_217357_a(EntityMissileBat.class, box);
+		    List<EntityMissileBat> bats = this.field_70170_p.func_217357_a(EntityMissileBat.class, box);
 	    
-		    for (int i = 0; i < kk.size(); i++) 
+		    for (int i = 0; i < bats.size(); i++) 
 		    {
-		    	kk.get(i).func_70106_y();
+		    	bats.get(i).func_70106_y();
 		    }
 	    	
 		    // The block is placed before the tile lookup, so func_175625_s finds the spawner's tile
@@ -379,7 +379,7 @@ public class EntityNecromancer extends MonsterEntity
         
 	        if(tile instanceof TirphyBossSpawnerTE)
 	        {
-	        	((TirphyBossSpawnerTE)tile).isDone(true);
+	        	((TirphyBossSpawnerTE)tile).setDone(true);
 	        }
     	}
         

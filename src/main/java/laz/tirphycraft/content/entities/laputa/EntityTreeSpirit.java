@@ -153,7 +153,7 @@ public class EntityTreeSpirit extends MonsterEntity {
 	public void spawnThing() {
 		// One minion every 75 ticks while it has a target.
 		if(this.field_70173_aa % 75 == 0 && this.func_70638_az() != null) {
-			EntitySpiritMinion m = new EntitySpiritMinion(TirphycraftEntities.ENTITY_SPIRIT_MINION, this.field_70170_p, this.func_70638_az(), this);
+			EntitySpiritMinion minion = new EntitySpiritMinion(TirphycraftEntities.ENTITY_SPIRIT_MINION, this.field_70170_p, this.func_70638_az(), this);
 			double x = 0;
 			double z = 0;
 			boolean flag = true;
@@ -166,8 +166,8 @@ public class EntityTreeSpirit extends MonsterEntity {
 				}
 			}
 			// The +0.5 centres the minion on its block column.
-			m.func_70634_a(this.func_226277_ct_()+x+0.5, this.func_226278_cu_(), this.func_226281_cx_()+z+0.5);
-			this.field_70170_p.func_217376_c(m);
+			minion.func_70634_a(this.func_226277_ct_()+x+0.5, this.func_226278_cu_(), this.func_226281_cx_()+z+0.5);
+			this.field_70170_p.func_217376_c(minion);
 		}
 	}
 

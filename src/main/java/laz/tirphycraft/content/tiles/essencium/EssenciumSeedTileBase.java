@@ -21,9 +21,9 @@ public class EssenciumSeedTileBase extends TileEntity implements ITickableTileEn
     private int tier = 1;
     private int type = 0;
 
-    public EssenciumSeedTileBase(int max_cyle, int tier, int type, TileEntityType<?> tileEntityTypeIn) {
+    public EssenciumSeedTileBase(int max_cycle, int tier, int type, TileEntityType<?> tileEntityTypeIn) {
         super((TileEntityType<?>) tileEntityTypeIn);
-        this.max_cycle = max_cyle;
+        this.max_cycle = max_cycle;
         this.tier = tier;
         this.type = type;
     }

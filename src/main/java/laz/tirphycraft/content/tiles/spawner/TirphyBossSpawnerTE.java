@@ -53,11 +53,11 @@ public class TirphyBossSpawnerTE extends TileEntity implements ITickableTileEnti
             if(!field_145850_b.field_72995_K && field_145850_b.func_175659_aa() != Difficulty.PEACEFUL)
             {
                 AxisAlignedBB box = new AxisAlignedBB(c1.func_177982_a(-1,-1,-1), c2.func_177982_a(1,0,1));
-                List<PlayerEntity> entity = field_145850_b.func_217357_a(PlayerEntity.class, box);
+                List<PlayerEntity> players = field_145850_b.func_217357_a(PlayerEntity.class, box);
 
                 // Clearing covers offsets -11 to +9 on x and z, and 0 to +6 on y, which is one
                 // above c2.
-                if(entity.size() > 0)
+                if(players.size() > 0)
                 {
                     // Clear the arena, including this spawner block
                     for(int i = c1.func_177958_n() + 1; i < c2.func_177958_n() - 1; ++i)
@@ -93,11 +93,11 @@ public class TirphyBossSpawnerTE extends TileEntity implements ITickableTileEnti
             if(!field_145850_b.field_72995_K)
             {
                 AxisAlignedBB box = new AxisAlignedBB(field_174879_c.func_177982_a(1,0,1), field_174879_c.func_177982_a(-1,1,-1));
-                List<PlayerEntity> entity = field_145850_b.func_217357_a(PlayerEntity.class, box);
+                List<PlayerEntity> players = field_145850_b.func_217357_a(PlayerEntity.class, box);
 
-                for(int i = 0; i < entity.size(); ++i)
+                for(int i = 0; i < players.size(); ++i)
                 {
-                    entity.get(i).func_70634_a(entity.get(i).func_226277_ct_(), entity.get(i).func_226278_cu_() + 10D, entity.get(i).func_226281_cx_());
+                    players.get(i).func_70634_a(players.get(i).func_226277_ct_(), players.get(i).func_226278_cu_() + 10D, players.get(i).func_226281_cx_());
                 }
             }
 
@@ -180,8 +180,8 @@ public class TirphyBossSpawnerTE extends TileEntity implements ITickableTileEnti
         this.func_145839_a(tag);
     }
 
-    public void isDone(boolean bool)
+    public void setDone(boolean done)
     {
-        done = bool;
+        this.done = done;
     }
 }

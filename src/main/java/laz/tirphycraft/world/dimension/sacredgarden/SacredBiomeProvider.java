@@ -42,8 +42,8 @@ public class SacredBiomeProvider extends BiomeProvider
 	{
 		super(biomeList);
 		
-		Layer[] alayer = this.makeTheWorld(world.func_72905_C());
-		this.genBiomes = alayer[0];
+		Layer[] layers = this.makeTheWorld(world.func_72905_C());
+		this.genBiomes = layers[0];
 		this.biomes = dimensionBiomes;
 	}
 	
@@ -78,9 +78,9 @@ public class SacredBiomeProvider extends BiomeProvider
 	 * structures already asked about.
 	 */
 	public boolean func_205004_a(Structure<?> structureIn) {
-		return field_205005_a.computeIfAbsent(structureIn, (p_205003_1_) -> {
+		return field_205005_a.computeIfAbsent(structureIn, (structure) -> {
 	         for(Biome biome : this.biomes) {
-	            if (biome.func_201858_a(p_205003_1_)) {
+	            if (biome.func_201858_a(structure)) {
 	               return true;
 	            }
 	         }
@@ -108,10 +108,10 @@ public class SacredBiomeProvider extends BiomeProvider
 	{
 
 		@Override
-		public int func_202726_a(INoiseRandom p_202726_1_, int p_202726_2_) 
+		public int func_202726_a(INoiseRandom random, int value) 
 		{
 			// The index is drawn from 0 to length minus one. With the single entry it is always 0.
-			return Registry.field_212624_m.func_148757_b(dimensionBiomes[p_202726_1_.func_202696_a(dimensionBiomes.length)]);
+			return Registry.field_212624_m.func_148757_b(dimensionBiomes[random.func_202696_a(dimensionBiomes.length)]);
 		}
 		
 	}
