@@ -56,7 +56,7 @@ public class EntityNecromancer extends MonsterEntity
     private static final DataParameter<Optional<BlockPos>> SPAWN = EntityDataManager.func_187226_a(EntityNecromancer.class, DataSerializers.field_187201_k);
 	
     public EntityNecromancer(EntityType<? extends EntityNecromancer> type, World worldIn) {
-        super((EntityType<? extends MonsterEntity>) type, worldIn);
+        super(type, worldIn);
     }
     
     protected void func_184651_r()
@@ -75,7 +75,7 @@ public class EntityNecromancer extends MonsterEntity
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(35.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.23F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23F);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0D);
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100D);
@@ -95,7 +95,7 @@ public class EntityNecromancer extends MonsterEntity
      }
 
     public void setInvoc(boolean invoc) {
-        this.field_70180_af.func_187227_b(INVOC, Boolean.valueOf(invoc));
+        this.field_70180_af.func_187227_b(INVOC, invoc);
      }
     
     public boolean getBat() {
@@ -103,7 +103,7 @@ public class EntityNecromancer extends MonsterEntity
      }
 
     public void setBat(boolean bat) {
-        this.field_70180_af.func_187227_b(BAT, Boolean.valueOf(bat));
+        this.field_70180_af.func_187227_b(BAT, bat);
      }
     
     public BlockPos getSpawn() {
@@ -252,12 +252,12 @@ public class EntityNecromancer extends MonsterEntity
         		// c2.x-2. With the corners from func_213386_a the width is 21, giving a bound of
         		// 19 and x from c1.x+1 to c1.x+19. Random.nextInt throws unless its bound is
         		// positive, so c2 must lie more than 2 blocks past c1 on both x and z.
-        		double x = c2.func_177958_n()-c1.func_177958_n()-2;
-        		double z = c2.func_177952_p()-c1.func_177952_p()-2;
+        		int x = c2.func_177958_n()-c1.func_177958_n()-2;
+        		int z = c2.func_177952_p()-c1.func_177952_p()-2;
         		
         		// The middle argument keeps the current func_226278_cu_ value, so only x and z are
         		// randomized.
-        		this.func_70634_a((double)c1.func_177958_n() + (double)rand.nextInt((int)x) + 1, this.func_226278_cu_(), (double)c1.func_177952_p() + (double)rand.nextInt((int)z) + 1);
+        		this.func_70634_a(c1.func_177958_n() + rand.nextInt(x) + 1, this.func_226278_cu_(), c1.func_177952_p() + rand.nextInt(z) + 1);
         	}
         	else
         	{
@@ -265,7 +265,7 @@ public class EntityNecromancer extends MonsterEntity
         		// only puffs 20 particles within half a block on x and z and up to 2 blocks up.
         		for (int i = 0; i < 20; ++i)
                 {
-        			field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() + (double)(this.field_70146_Z.nextFloat()/2F), this.func_226278_cu_() + (double)(this.field_70146_Z.nextFloat()*2F), this.func_226281_cx_() + (double)(this.field_70146_Z.nextFloat()/2F), 0.0D, 0.0D, 0.0D);
+        			field_70170_p.func_195594_a(ParticleTypes.field_197613_f, this.func_226277_ct_() + this.field_70146_Z.nextFloat()/2F, this.func_226278_cu_() + this.field_70146_Z.nextFloat()*2F, this.func_226281_cx_() + this.field_70146_Z.nextFloat()/2F, 0.0D, 0.0D, 0.0D);
                 }
         	}
 

@@ -22,7 +22,7 @@ public class EssenciumSeedTileBase extends TileEntity implements ITickableTileEn
     private int type = 0;
 
     public EssenciumSeedTileBase(int max_cycle, int tier, int type, TileEntityType<?> tileEntityTypeIn) {
-        super((TileEntityType<?>) tileEntityTypeIn);
+        super(tileEntityTypeIn);
         this.max_cycle = max_cycle;
         this.tier = tier;
         this.type = type;

@@ -49,7 +49,7 @@ public class JumpGoal extends Goal {
 		if(this.timer < 0) {
 			// Size falls from 1.0 toward 0.5. At 0.5 the timer skips to 0. With jumpTime 10: -9
 			// gives 0.9, and -5 gives 0.5.
-			float size = Math.max((float)-timer / (float)JumpTime, 0.5F);
+			float size = Math.max((float)-timer / JumpTime, 0.5F);
 			if(size == 0.5F) {
 				this.timer = 0;
 			}
@@ -57,7 +57,7 @@ public class JumpGoal extends Goal {
 		}
 		else {
 			// Grows back from the squashed 0.5, never below it
-			entity.setSize(Math.max((float)timer / (float)JumpTime, 0.5F));
+			entity.setSize(Math.max((float)timer / JumpTime, 0.5F));
 		}
 		
 		

@@ -42,16 +42,16 @@ public class SplashPotionGoal extends Goal{
 		for(int i = 0, n = rand.nextInt(4) + 1; i < n; i++) {
 			// Whole-number offsets from -10 to 9 on x and z; y stays at the attacker's height.
 			AreaEffectCloudEntity areaeffectcloudentity =
-					new AreaEffectCloudEntity(this.attacker.field_70170_p, this.attacker.func_226277_ct_() + (double)rand.nextInt(20) - 10.0D, this.attacker.func_226278_cu_(), this.attacker.func_226281_cx_() + (double)rand.nextInt(20) - 10.0D);
+					new AreaEffectCloudEntity(this.attacker.field_70170_p, this.attacker.func_226277_ct_() + rand.nextInt(20) - 10.0D, this.attacker.func_226278_cu_(), this.attacker.func_226281_cx_() + rand.nextInt(20) - 10.0D);
             areaeffectcloudentity.func_184481_a(this.attacker);
             areaeffectcloudentity.func_184483_a(2.5F);
             areaeffectcloudentity.func_184495_b(-0.5F);
             areaeffectcloudentity.func_184485_d(10);
             // Shrinks by radius divided by duration each tick, so the radius reaches zero as the
             // cloud ends.
-            areaeffectcloudentity.func_184487_c(-areaeffectcloudentity.func_184490_j() / (float)areaeffectcloudentity.func_184489_o());
+            areaeffectcloudentity.func_184487_c(-areaeffectcloudentity.func_184490_j() / areaeffectcloudentity.func_184489_o());
             // The effect lasts 100 ticks.
-            areaeffectcloudentity.func_184484_a(new Potion(new EffectInstance[] {new EffectInstance(Effects.field_76436_u, 100)}));
+            areaeffectcloudentity.func_184484_a(new Potion(new EffectInstance(Effects.field_76436_u, 100)));
             this.attacker.field_70170_p.func_217376_c(areaeffectcloudentity);
 		}
 		
