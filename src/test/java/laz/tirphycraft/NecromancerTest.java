@@ -44,8 +44,8 @@ class NecromancerTest {
 		ServerPlayerEntity player = w.player(5.5, 64, 5.5);
 		w.tick(1);
 		EntityNecromancer boss = necromancer(w);
-		assertEquals(0.5, boss.func_226277_ct_());
-		assertEquals(0.5, boss.func_226281_cx_());
+		// Not its position: a teleport may already have moved it in this tick
+		assertEquals(SPAWNER, boss.spawn);
 		w.tick(1);
 		assertEquals(SPAWNER, boss.getSpawn(), "the spawn point is synced for the client's ring");
 		assertSame(Blocks.field_150350_a, w.world.func_180495_p(rubble).func_177230_c());
