@@ -314,11 +314,11 @@ public class EntityNecromancer extends MonsterEntity
 				// There are three rings at rising heights: radius 1.8 to 2 (3.24 <= r² <= 4) at
 				// 0.1, radius 1 to 1.2 at 0.3, and radius 0.2 to 0.4 at 0.5. Each point has a 1 in
 				// 40 chance.
-				if(i*i + j*j <= 4F && i*i + j*j >= 3.2399998F && func_70681_au().nextInt(40) == 0)
+				if(i*i + j*j <= 4F && i*i + j*j >= 1.8F*1.8F && func_70681_au().nextInt(40) == 0)
 					field_70170_p.func_195594_a(particle, this.func_226277_ct_()+i, this.func_226278_cu_() + 0.1, this.func_226281_cx_()+j,0D,0D,0D);
 				if(i*i + j*j <= 1.44F && i*i + j*j >= 1.0F && func_70681_au().nextInt(40) == 0)
 					field_70170_p.func_195594_a(particle, this.func_226277_ct_()+i, this.func_226278_cu_() + 0.3, this.func_226281_cx_()+j,0D,0D,0D);
-				if(i*i + j*j <= 0.16000001F && i*i + j*j >= 0.040000003F && func_70681_au().nextInt(40) == 0)
+				if(i*i + j*j <= 0.4F*0.4F && i*i + j*j >= 0.2F*0.2F && func_70681_au().nextInt(40) == 0)
 					field_70170_p.func_195594_a(particle, this.func_226277_ct_()+i, this.func_226278_cu_() + 0.5, this.func_226281_cx_()+j,0D,0D,0D);
 			}
 		}

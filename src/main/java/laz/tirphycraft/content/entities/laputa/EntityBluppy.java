@@ -59,7 +59,7 @@ public class EntityBluppy extends MonsterEntity {
 			// horizontal motion.
 			if(!this.field_70122_E && this.func_213322_ci().field_72448_b < 0) {
 				setHovering(true);
-				this.func_213293_j(0, -0.05000000074505806, 0);
+				this.func_213293_j(0, -0.05F, 0);
 			}
 			else {
 				setHovering(false);

@@ -109,7 +109,7 @@ public class TirphyBossSpawnerTE extends TileEntity implements ITickableTileEnti
                     {
                         // The squared distance must lie between 1.96 and 2.25, which keeps radius
                         // 1.4 to 1.5. The 0.1 grid and the one-in-three roll thin the ring out.
-                        if(i * i + j * j <= 2.25F && i * i + j * j >= 1.9599999F)
+                        if(i * i + j * j <= 2.25F && i * i + j * j >= 1.4F * 1.4F)
                         {
                             if(field_145850_b.field_73012_v.nextInt(3) == 0)
                             {
