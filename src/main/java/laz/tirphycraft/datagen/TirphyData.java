@@ -19,7 +19,6 @@ public class TirphyData {
     public static void gatherData(GatherDataEvent event) {
 
         DataGenerator dataGenerator = event.getGenerator();
-        event.getExistingFileHelper();
 
         // The language file is client data; loot tables and recipes are server data.
         if(event.includeClient())

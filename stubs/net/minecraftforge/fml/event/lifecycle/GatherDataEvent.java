@@ -7,16 +7,13 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class GatherDataEvent extends Event {
 	private final DataGenerator dataGenerator;
-	private final ExistingFileHelper existingFileHelper;
 	private final boolean client, server;
 	public GatherDataEvent(DataGenerator dataGenerator, ExistingFileHelper existingFileHelper, boolean client, boolean server) {
 		this.dataGenerator = dataGenerator;
-		this.existingFileHelper = existingFileHelper;
 		this.client = client;
 		this.server = server;
 	}
 	public DataGenerator getGenerator() { return dataGenerator; }
-	public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
 	public boolean includeClient() { return client; }
 	public boolean includeServer() { return server; }
 }

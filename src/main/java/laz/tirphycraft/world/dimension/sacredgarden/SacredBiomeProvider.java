@@ -57,7 +57,7 @@ public class SacredBiomeProvider extends BiomeProvider
         IAreaFactory<LazyArea> parentLayer = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));
         parentLayer = new BiomeLayerUtils().func_202713_a(contextFactory.apply(200L), parentLayer);
         
-        // Six zoom passes each double the scale: one cell of the line-98 layer spans 2^6 = 64 by
+        // Six zoom passes each double the scale: one cell of the biome layer spans 2^6 = 64 by
         // 64 of the x, z given to func_225526_b_.
         parentLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1000L), parentLayer);
         parentLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1001L), parentLayer);
