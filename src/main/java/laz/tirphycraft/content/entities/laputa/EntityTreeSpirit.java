@@ -143,14 +143,14 @@ public class EntityTreeSpirit extends MonsterEntity {
 				this.field_70170_p.func_175656_a(this.func_180425_c().func_177981_b(29), TirphycraftBlocks.LAPUTA_ACTIVATOR_OFF.get().func_176223_P());
 				this.func_70106_y();
 			}
-			// spawnThing needs a target, so it adds nothing after a despawn above.
-			spawnThing();
+			// spawnMinion needs a target, so it adds nothing after a despawn above.
+			spawnMinion();
 		}
 		super.func_70636_d();
 
 	}
 	
-	public void spawnThing() {
+	public void spawnMinion() {
 		// One minion every 75 ticks while it has a target.
 		if(this.field_70173_aa % 75 == 0 && this.func_70638_az() != null) {
 			EntitySpiritMinion minion = new EntitySpiritMinion(TirphycraftEntities.ENTITY_SPIRIT_MINION, this.field_70170_p, this.func_70638_az(), this);
@@ -239,7 +239,7 @@ public class EntityTreeSpirit extends MonsterEntity {
 		int number = this.field_70146_Z.nextInt(10) + 3;
 		ResourceLocation LOOT = new ResourceLocation("tirphycraft:chests/laputa_dungeon");
 		for(int i = 0; i < number; i++) {
-			BlockPos pos = setChestPos();
+			BlockPos pos = randomChestPos();
 			// Flag 3 updates neighbours and sends the change to clients.
 			this.field_70170_p.func_180501_a(pos, Blocks.field_150486_ae.func_176223_P().func_185907_a(Rotation.func_222466_a(this.field_70146_Z)), 3);
 			TileEntity tileentity = this.field_70170_p.func_175625_s(pos);
@@ -250,7 +250,7 @@ public class EntityTreeSpirit extends MonsterEntity {
 		}
 	}
 
-	private BlockPos setChestPos() {
+	private BlockPos randomChestPos() {
 		double x = 0;
 		double z = 0;
 		boolean flag = true;
